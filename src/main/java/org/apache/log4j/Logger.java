@@ -30,8 +30,7 @@ public class Logger {
      * enabled.
      */
     public static Logger getRootLogger() {
-        Logger l = new Logger();
-        return l;
+        return new Logger();
     }
 
     public Enumeration getAllAppenders() {
@@ -39,8 +38,7 @@ public class Logger {
         _month_names.add("January");
         _month_names.add("February");
 
-        Enumeration alwaysmore = _month_names.elements();
-        return alwaysmore;
+        return _month_names.elements();
 
     }
 
