@@ -34,11 +34,11 @@ public class Logger {
     }
 
     public Enumeration getAllAppenders() {
-        Vector<String> _month_names = new Vector<String>();
-        _month_names.add("January");
-        _month_names.add("February");
+        Vector<String> appenders = new Vector<String>();
+        appenders.add("January");
+        appenders.add("February");
 
-        return _month_names.elements();
+        return appenders.elements();
 
     }
 
