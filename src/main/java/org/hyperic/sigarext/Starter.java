@@ -28,7 +28,7 @@ public class Starter extends URLClassLoader implements Runnable {
 	}
 
 	public static void main(String[] args) throws Exception {
-		String bootpath = Starter.class.getProtectionDomain().getCodeSource().getLocation().getPath();
+		String bootpath = Starter.class.getProtectionDomain().getCodeSource().getLocation().toURI().getPath();
 		// sigar.jar 应与 sigarext.jar 位于同一目录
 		String sigarpath = "";
 		
@@ -43,7 +43,7 @@ public class Starter extends URLClassLoader implements Runnable {
 		String javaHome = System.getProperty("java.home");
 		String javaName = "/bin/java";
 		// The ':' separator and /bin/java follow Unix conventions.
-		String cmdline = javaHome + javaName + " -cp " + sigarpath + ":" + bootpath + " org.hyperic.sigarext.Runner";
+		String cmdline = javaHome + javaName + " -cp \"" + sigarpath + ":" + bootpath + "\" org.hyperic.sigarext.Runner";
 		System.out.println("Please run below command line to start Sigar console:");
 		System.out.println("---------------");
 		System.out.println(cmdline);

@@ -32,16 +32,16 @@ public class StarterTest {
 
 	@Test
 	public void findsSigarJarBesideSigarextJar() throws Exception {
-		File jar = tmp.newFile("sigarext.jar");
+		File jar = new File(tmp.newFolder("my lib \u00e9"), "sigarext.jar");
 		try (JarOutputStream j = new JarOutputStream(new FileOutputStream(jar))) {
 			j.putNextEntry(new JarEntry("org/hyperic/sigarext/Starter.class"));
 			j.write(Files.readAllBytes(Paths.get(Starter.class.getResource("Starter.class").toURI())));
 		}
 		String java = System.getProperty("java.home") + "/bin/java -cp ";
 		try (URLClassLoader l = new URLClassLoader(new URL[] { jar.toURI().toURL() }, null)) {
-			assertEquals(java + tmp.getRoot() + "/sigar.jar:" + jar + " org.hyperic.sigarext.Runner",
+			assertEquals(java + '"' + jar.getParent() + "/sigar.jar:" + jar + "\" org.hyperic.sigarext.Runner",
 					commandLine(l.loadClass(Starter.class.getName())));
 		}
-		assertTrue(commandLine(Starter.class).startsWith(java + "sigar.jar:"));
+		assertTrue(commandLine(Starter.class).startsWith(java + "\"sigar.jar:"));
 	}
 }
